@@ -1,8 +1,9 @@
 package apache.commons.io.monitor;
 
 import java.io.File;
+import org.apache.commons.io.monitor.FileAlterationObserver;
 
-public interface FileAlterationListener {
+public interface FileAlterationListener extends org.apache.commons.io.monitor.FileAlterationListener {
 	/**
 	 * File system observer started checking event.
 	 * 
