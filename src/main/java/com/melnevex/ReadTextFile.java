@@ -6,7 +6,7 @@ import java.io.FileReader;
 
 public class ReadTextFile {
 	static void println(Object text){
-		System.out.println((String)text);
+		System.out.println(text);
 		
 	}
 	public static void main(String[] args){
